@@ -28,8 +28,7 @@ public class TranslationParser {
 		
 		// Reads the file's lines and initializes a new key and value pair at each.
 		int line = 0;
-		try {
-			Scanner fileScanner = new Scanner(translationFile);
+		try (Scanner fileScanner = new Scanner(translationFile)) {
 			// A later line with the same id replaces the earlier text.
 			while (fileScanner.hasNextLine()) {
 				line ++;
@@ -53,8 +52,8 @@ public class TranslationParser {
 						
 						// ... that cannot be empty; ...
 						if (!translatedString.isEmpty()) {
-							// > must have '"' right after the character following '=';...
-							if (translatedString.indexOf('"') == 1) {
+							// > must have '"' right after the character following '=' and a closing '"' after it;...
+							if (translatedString.indexOf('"') == 1 && translatedString.lastIndexOf('"') > 1) {
 								// ... and the text is taken up to the last '"'.
 								translatedString = currentLine.substring(currentLine.indexOf('"') + 1, currentLine.lastIndexOf('"'));
 							} else {

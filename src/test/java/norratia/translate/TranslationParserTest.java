@@ -54,6 +54,7 @@ public class TranslationParserTest {
 			{" = \"text\"", "Missing identification string at line 2"},
 			{"id =", "Missing translation string at line 2"},
 			{"id =\"text\"", "'\"' in translation string at line 2"},
+			{"id = \"text", "'\"' in translation string at line 2"},
 		};
 		for (String[] c : cases) {
 			console.reset();
