@@ -37,8 +37,8 @@ public class TranslationParser {
 				// For example, in `greeting = "Hello"` the '=' is at index 9, so the id is
 				// "greeting", the rest is ` "Hello"` with '"' at index 1, and the text is Hello.
 				int indexOfEqualSymbol = currentLine.indexOf('=');
-				String id = new String();
-				String translatedString = new String();
+				String id;
+				String translatedString;
 				
 				// > '=' must be found in each line.
 				if (indexOfEqualSymbol > -1) {
